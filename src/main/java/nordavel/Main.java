@@ -39,6 +39,7 @@ public class Main {
         } catch (SQLException sqe) {
             // Catches SQLExceptions from the query and row reads too, not only from opening.
             System.out.println("Cannot open connection due to SQLException");
+            throw new RuntimeException(sqe);
         } catch (Exception e) {
             System.out.println("Cannot open connection");
         }

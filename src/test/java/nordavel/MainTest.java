@@ -1,6 +1,6 @@
 package nordavel;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -30,6 +30,6 @@ public class MainTest {
 
     @Test
     public void reportsTheSqlErrorWithoutTable() {
-        assertEquals("connect\nCannot open connection due to SQLException\n", run("jdbc:h2:mem:"));
+        assertTrue(assertThrows(RuntimeException.class, () -> run("jdbc:h2:mem:")).getMessage().contains("T0"));
     }
 }
